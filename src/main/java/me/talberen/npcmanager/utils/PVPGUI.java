@@ -14,7 +14,7 @@ public class PVPGUI{
     public static void openPVPMenu(Player player) {
         // 27 slots form three rows of nine. Slots 12 and 14 fall left and right of centre in the
         // middle row.
-        Inventory gui = Bukkit.createInventory(player, 27, "PVP");
+        Inventory gui = Bukkit.createInventory(player, 27, "PVP Arena");
 
         ItemStack pvpffa = new ItemStack(Material.SNOWBALL);
         ItemStack pvpteams = new ItemStack(Material.DIAMOND_SHOVEL);

@@ -1,0 +1,27 @@
+// Stand-in for the Bukkit API's EntityDamageByEntityEvent: the real API is not served by the registries here (see README).
+package org.bukkit.event.entity;
+
+import org.bukkit.entity.Entity;
+import org.bukkit.event.Cancellable;
+import org.bukkit.event.Event;
+
+public class EntityDamageByEntityEvent extends Event implements Cancellable {
+    private final Entity damager;
+    private final Entity damagee;
+    private boolean cancelled;
+
+    public EntityDamageByEntityEvent(Entity damager, Entity damagee) {
+        this.damager = damager;
+        this.damagee = damagee;
+    }
+
+    public Entity getDamager() { return damager; }
+
+    public Entity getEntity() { return damagee; }
+
+    @Override
+    public boolean isCancelled() { return cancelled; }
+
+    @Override
+    public void setCancelled(boolean cancel) { cancelled = cancel; }
+}
