@@ -33,6 +33,10 @@ public class SummonNPC implements CommandExecutor {
                 player.sendMessage(ChatColor.YELLOW + "To summon NPC: /npc <name of npc(use '&' for color and '_' for spaces)> <type of entity> <same pitch as player(boolean)>");
             } else if (args.length == 3)  {
                 try {
+                    // Only a living type can be an NPC. Any other gets the spelling message below.
+                    if (!EntityType.valueOf(args[1].toUpperCase()).isAlive()) {
+                        throw new IllegalArgumentException(args[1]);
+                    }
                     // The match is exact and case-sensitive, so anything other than lowercase
                     // "true" or "false" gets the spelling message.
                     if (args[2].equals("true")) {

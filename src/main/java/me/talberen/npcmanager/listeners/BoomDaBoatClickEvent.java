@@ -43,6 +43,7 @@ public class BoomDaBoatClickEvent implements Listener {
             Player player = (Player) e.getDamager();
             Entity entity = e.getEntity();
             if (Objects.equals(entity.getCustomName(), "Boom Da Boat")) {
+                e.setCancelled(true);
                 BoomDaBoatGUI.openBDBMenu(player);
             }
         }
@@ -53,8 +54,7 @@ public class BoomDaBoatClickEvent implements Listener {
         Player player = (Player) e.getWhoClicked();
         // The menu is recognised only by its title, ignoring case.
         if (e.getView().getTitle().equalsIgnoreCase("Boom Da Boat")) {
-            // Cancel first so menu items cannot be taken. The else branch releases clicks on other
-            // items.
+            // Cancelled so menu items cannot be taken and no item can be put into the menu.
             e.setCancelled(true);
             // An empty slot gives a null item, and the click stays cancelled.
             if (e.getCurrentItem() == null) {
@@ -64,8 +64,6 @@ public class BoomDaBoatClickEvent implements Listener {
                 NPCManager.sendPlayertoServer(player, "boomdaboat", plugin);
             } else if (e.getCurrentItem().getType().equals(Material.DIAMOND_SHOVEL)) {
                 player.sendMessage("To be decided...");
-            } else {
-                e.setCancelled(false);
             }
         }
     }

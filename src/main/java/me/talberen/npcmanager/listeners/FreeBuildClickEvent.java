@@ -43,6 +43,7 @@ public class FreeBuildClickEvent implements Listener {
             Player player = (Player) e.getDamager();
             Entity entity = e.getEntity();
             if (Objects.equals(entity.getCustomName(), "Free Build")) {
+                e.setCancelled(true);
                 FreeBuildGUI.openFBMenu(player);
             }
         }
@@ -53,8 +54,7 @@ public class FreeBuildClickEvent implements Listener {
         Player player = (Player) e.getWhoClicked();
         // This recognises the menu by title, case-insensitive.
         if (e.getView().getTitle().equalsIgnoreCase("Free Build")) {
-            // Cancelled up front so nothing can be taken. The else branch below releases other
-            // items.
+            // Cancelled so nothing can be taken from or put into the menu.
             e.setCancelled(true);
             // Empty slot: null item, and the click stays cancelled.
             if (e.getCurrentItem() == null) {
@@ -64,8 +64,6 @@ public class FreeBuildClickEvent implements Listener {
                 NPCManager.sendPlayertoServer(player, "freebuild", plugin);
             } else if (e.getCurrentItem().getType().equals(Material.DIAMOND_SHOVEL)) {
                 player.sendMessage("To be decided...");
-            } else {
-                e.setCancelled(false);
             }
         }
     }

@@ -43,6 +43,7 @@ public class HaloBattlesClickEvent implements Listener {
             Player player = (Player) e.getDamager();
             Entity entity = e.getEntity();
             if (Objects.equals(entity.getCustomName(), "Halo Battles")) {
+                e.setCancelled(true);
                 HaloBattlesGUI.openHBMenu(player);
             }
         }
@@ -53,8 +54,7 @@ public class HaloBattlesClickEvent implements Listener {
         Player player = (Player) e.getWhoClicked();
         // The menu is identified solely by its title, ignoring case.
         if (e.getView().getTitle().equalsIgnoreCase("Halo Battles")) {
-            // Cancel before inspecting the item so no menu item can be moved. Unlisted items are
-            // released below.
+            // Cancel before inspecting the item so no item can be moved out of or into the menu.
             e.setCancelled(true);
             // Clicking an empty slot yields null and the click stays cancelled.
             if (e.getCurrentItem() == null) {
@@ -64,8 +64,6 @@ public class HaloBattlesClickEvent implements Listener {
                 NPCManager.sendPlayertoServer(player, "halobattles", plugin);
             } else if (e.getCurrentItem().getType().equals(Material.DIAMOND_SHOVEL)) {
                 player.sendMessage("To be decided...");
-            } else {
-                e.setCancelled(false);
             }
         }
     }

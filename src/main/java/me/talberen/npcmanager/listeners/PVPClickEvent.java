@@ -42,6 +42,7 @@ public class PVPClickEvent implements Listener {
             Player player = (Player) e.getDamager();
             Entity entity = e.getEntity();
             if (Objects.equals(entity.getCustomName(), "PVP")) {
+                e.setCancelled(true);
                 PVPGUI.openPVPMenu(player);
             }
         }
@@ -53,7 +54,7 @@ public class PVPClickEvent implements Listener {
         // The menu title checked here is "PVP Arena", not the NPC name "PVP". PVPGUI must open its
         // inventory under this title.
         if (e.getView().getTitle().equalsIgnoreCase("PVP Arena")) {
-            // Cancel first so menu items cannot be taken. Other items are released below.
+            // Cancel first so menu items cannot be taken. No item can be put into the menu either.
             e.setCancelled(true);
             // An empty slot gives null, and the click stays cancelled.
             if (e.getCurrentItem() == null) {
@@ -63,8 +64,6 @@ public class PVPClickEvent implements Listener {
                 NPCManager.sendPlayertoServer(player, "pvp", plugin);
             } else if (e.getCurrentItem().getType().equals(Material.DIAMOND_SHOVEL)) {
                 player.sendMessage("To be decided...");
-            } else {
-                e.setCancelled(false);
             }
         }
     }

@@ -43,6 +43,7 @@ public class SpleefClickEvent implements Listener {
             Player player = (Player) e.getDamager();
             Entity entity = e.getEntity();
             if (Objects.equals(entity.getCustomName(), "Spleef")) {
+                e.setCancelled(true);
                 SpleefGUI.openSPMenu(player);
             }
         }
@@ -53,7 +54,7 @@ public class SpleefClickEvent implements Listener {
         Player player = (Player) e.getWhoClicked();
         // The menu is matched only by title, ignoring case.
         if (e.getView().getTitle().equalsIgnoreCase("Spleef")) {
-            // Cancel first so items cannot be taken. Unhandled items are released below.
+            // Cancel first so items cannot be taken. No item can be put in either.
             e.setCancelled(true);
             // An empty slot yields null, and the click remains cancelled.
             if (e.getCurrentItem() == null) {
@@ -63,8 +64,6 @@ public class SpleefClickEvent implements Listener {
                 NPCManager.sendPlayertoServer(player, "spleef", plugin);
             } else if (e.getCurrentItem().getType().equals(Material.DIAMOND_SHOVEL)) {
                 player.sendMessage("To be decided...");
-            } else {
-                e.setCancelled(false);
             }
         }
     }

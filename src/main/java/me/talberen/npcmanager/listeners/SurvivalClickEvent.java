@@ -43,6 +43,7 @@ public class SurvivalClickEvent implements Listener {
             Player player = (Player) e.getDamager();
             Entity entity = e.getEntity();
             if (Objects.equals(entity.getCustomName(), "Survival")) {
+                e.setCancelled(true);
                 SurvivalGUI.openSMenu(player);
             }
         }
@@ -53,7 +54,7 @@ public class SurvivalClickEvent implements Listener {
         Player player = (Player) e.getWhoClicked();
         // The menu is recognised by its title alone, case-insensitive.
         if (e.getView().getTitle().equalsIgnoreCase("Survival")) {
-            // Cancel first so menu items cannot be taken. Other items are released below.
+            // Cancel first so menu items cannot be taken. No item can be put into the menu either.
             e.setCancelled(true);
             // Clicking an empty slot gives null and leaves the click cancelled.
             if (e.getCurrentItem() == null) {
@@ -63,8 +64,6 @@ public class SurvivalClickEvent implements Listener {
                 NPCManager.sendPlayertoServer(player, "survival", plugin);
             } else if (e.getCurrentItem().getType().equals(Material.DIAMOND_SHOVEL)) {
                 player.sendMessage("To be decided...");
-            } else {
-                e.setCancelled(false);
             }
         }
     }

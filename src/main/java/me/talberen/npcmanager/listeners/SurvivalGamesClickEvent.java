@@ -41,6 +41,7 @@ public class SurvivalGamesClickEvent implements Listener {
             Entity entity = e.getEntity();
 
             if (Objects.equals(entity.getCustomName(), "Survival Games")) {
+                e.setCancelled(true);
                 SurvivalGamesGUI.openSGMenu(player);
             }
         }
@@ -53,8 +54,8 @@ public class SurvivalGamesClickEvent implements Listener {
         // This must match the title SurvivalGamesGUI gives its inventory, with case ignored here.
         // Changing only one side stops these clicks from being handled.
         if (e.getView().getTitle().equalsIgnoreCase("Survival Games")) {
-            // Cancelled up front so the menu's own items can't be taken. Only items this menu does
-            // not know are released again below.
+            // Cancelled up front so the menu's own items can't be taken and no other item can be
+            // put into it.
             e.setCancelled(true);
 
             // Clicking an empty slot gives no item, so there is nothing to act on.
@@ -66,8 +67,6 @@ public class SurvivalGamesClickEvent implements Listener {
                 NPCManager.sendPlayertoServer(player, "survivalgames", plugin);
             } else if (e.getCurrentItem().getType().equals(Material.DIAMOND_SHOVEL)) {
                 player.sendMessage("To be decided...");
-            } else {
-                e.setCancelled(false);
             }
 
         }

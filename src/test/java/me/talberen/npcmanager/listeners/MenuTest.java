@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import me.talberen.npcmanager.ServerTest;
 
 import org.bukkit.Material;
+import org.bukkit.event.entity.EntityDamageByEntityEvent;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
 import org.junit.jupiter.api.Test;
@@ -28,6 +29,9 @@ class MenuTest extends ServerTest {
         String menuLine = "[menu for Steve] \"" + title + "\", 27 slots";
         assertTrue(run("/npc " + npc.replace(' ', '_') + " villager true", "rightclick " + npc).contains(menuLine));
         assertTrue(run("hit " + npc).contains(menuLine));
+        EntityDamageByEntityEvent hit = new EntityDamageByEntityEvent(server.player, server.entities.get(0));
+        server.callEvent(hit);
+        assertTrue(hit.isCancelled());
 
         Inventory menu = server.player.getOpenInventory().getTopInventory();
         assertEquals(Material.SNOWBALL, menu.getItem(slot).getType());
@@ -36,17 +40,16 @@ class MenuTest extends ServerTest {
             assertEquals(Material.DIAMOND_SHOVEL, menu.getItem(14).getType());
             assertEquals("§d" + teams, menu.getItem(14).getItemMeta().getDisplayName());
         }
+        menu.setItem(0, new ItemStack(Material.STONE));
+        assertEquals("click 0: cancelled\n", run("click 0"));
         assertEquals("[BungeeCord] Steve -> " + game + "\nclick " + slot + ": cancelled\n", run("click " + slot));
     }
 
     @Test
-    void shovelAnswersEmptySlotStaysCancelledOtherItemIsLetThrough() {
+    void shovelAnswersEmptySlotStaysCancelled() {
         run("/npc Spleef zombie true", "rightclick Spleef");
         assertEquals("[to Steve] To be decided...\nclick 14: cancelled\n", run("click 14"));
         assertEquals("click 0: cancelled\n", run("click 0"));
-
-        server.player.getOpenInventory().getTopInventory().setItem(0, new ItemStack(Material.STONE));
-        assertEquals("click 0: not cancelled\n", run("click 0"));
     }
 
     @Test

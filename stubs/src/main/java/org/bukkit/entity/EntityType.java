@@ -2,5 +2,8 @@
 package org.bukkit.entity;
 
 public enum EntityType {
-    VILLAGER, ZOMBIE, SKELETON, CREEPER, PIG, COW, ARMOR_STAND, PLAYER
+    VILLAGER, ZOMBIE, SKELETON, CREEPER, PIG, COW, ARMOR_STAND, PLAYER;
+
+    /** Each type in this stand-in is a living one. */
+    public boolean isAlive() { return true; }
 }
