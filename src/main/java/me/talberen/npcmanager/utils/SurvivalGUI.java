@@ -16,25 +16,25 @@ public class SurvivalGUI {
         // middle row.
         Inventory gui = Bukkit.createInventory(player, 27, "Survival");
 
-        ItemStack BoomDaBoatffa = new ItemStack(Material.SNOWBALL);
-        ItemStack BoomDaBoatteams = new ItemStack(Material.DIAMOND_SHOVEL);
+        ItemStack survivalffa = new ItemStack(Material.SNOWBALL);
+        ItemStack survivalteams = new ItemStack(Material.DIAMOND_SHOVEL);
 
         // getItemMeta gives a copy. Nothing changes on the item until setItemMeta writes it back.
-        ItemMeta BoomDaBoatffameta = BoomDaBoatffa.getItemMeta();
-        BoomDaBoatffameta.setDisplayName(ChatColor.AQUA + "Survival FFA");
-        ArrayList<String> BoomDaBoatffalore = new ArrayList<>();
-        BoomDaBoatffalore.add(ChatColor.GREEN + "Join a survival free for all match.");
-        BoomDaBoatffameta.setLore(BoomDaBoatffalore);
-        BoomDaBoatffa.setItemMeta(BoomDaBoatffameta);
-        gui.setItem(12, BoomDaBoatffa);
+        ItemMeta survivalffameta = survivalffa.getItemMeta();
+        survivalffameta.setDisplayName(ChatColor.AQUA + "Survival FFA");
+        ArrayList<String> survivalffalore = new ArrayList<>();
+        survivalffalore.add(ChatColor.GREEN + "Join a survival free for all match.");
+        survivalffameta.setLore(survivalffalore);
+        survivalffa.setItemMeta(survivalffameta);
+        gui.setItem(12, survivalffa);
 
-        ItemMeta BoomDaBoatteamsmeta = BoomDaBoatteams.getItemMeta();
-        BoomDaBoatteamsmeta.setDisplayName(ChatColor.LIGHT_PURPLE + "Survival Teams");
-        ArrayList<String> BoomDaBoatteamslore = new ArrayList<>();
-        BoomDaBoatteamslore.add(ChatColor.GOLD + "Join a survival teams match.");
-        BoomDaBoatteamsmeta.setLore(BoomDaBoatteamslore);
-        BoomDaBoatteams.setItemMeta(BoomDaBoatteamsmeta);
-        gui.setItem(14, BoomDaBoatteams);
+        ItemMeta survivalteamsmeta = survivalteams.getItemMeta();
+        survivalteamsmeta.setDisplayName(ChatColor.LIGHT_PURPLE + "Survival Teams");
+        ArrayList<String> survivalteamslore = new ArrayList<>();
+        survivalteamslore.add(ChatColor.GOLD + "Join a survival teams match.");
+        survivalteamsmeta.setLore(survivalteamslore);
+        survivalteams.setItemMeta(survivalteamsmeta);
+        gui.setItem(14, survivalteams);
 
         player.openInventory(gui);
     }
