@@ -16,7 +16,6 @@ public class FreeBuildGUI{
         Inventory gui = Bukkit.createInventory(player, 27, "Free Build");
 
         ItemStack freebuildffa = new ItemStack(Material.SNOWBALL);
-        ItemStack freebuildteams = new ItemStack(Material.DIAMOND_SHOVEL);
         // The meta is a copy, so the name and lore take effect only after setItemMeta below.
         ItemMeta freebuildffameta = freebuildffa.getItemMeta();
         freebuildffameta.setDisplayName(ChatColor.AQUA + "Free Build");
